@@ -16,7 +16,10 @@ final class MarketRedirectListener implements DialogInterface.OnClickListener {
 		// Listing for the package whose activity failed to start.
 		Uri marketUri = Uri.parse("market://details?id=com.synoria.wall.DMFLwpSub");
 		Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-		activity.startActivity(marketIntent);
+		try {
+			activity.startActivity(marketIntent);
+		} catch (Exception e) {
+		}
 		// The dialog cannot be cancelled, so this is the activity's only exit.
 		activity.finish();
     }
